@@ -147,24 +147,24 @@ public class AdaptadorBendiciones extends BaseExpandableListAdapter {
 		case 2:
 			switch (childPosition) {
 			case 0:
-				text_desc.setText(R.string.cantos_de_sirena_desc);
-				text_efecto.setText(R.string.cantos_de_sirena_efecto);
+				text_desc.setText(R.string.lanza_de_atenea_desc);
+				text_efecto.setText(R.string.lanza_de_atenea_efecto);
 				break;
 			case 1:
-				text_desc.setText(R.string.vision_de_futuro_desc);
-				text_efecto.setText(R.string.vision_de_futuro_efecto);
+				text_desc.setText(R.string.purificar_arma_desc);
+				text_efecto.setText(R.string.purificar_arma_efecto);
 				break;
 			case 2:
-				text_desc.setText(R.string.hijos_de_poseidon_desc);
-				text_efecto.setText(R.string.hijos_de_poseidon_efecto);
+				text_desc.setText(R.string.escudo_de_atenea_desc);
+				text_efecto.setText(R.string.escudo_de_atenea_efecto);
 				break;
 				case 3:
-					text_desc.setText(R.string.maldicion_de_poseidon_desc);
-					text_efecto.setText(R.string.maldicion_de_poseidon_efecto);
+					text_desc.setText(R.string.juicio_de_atenea_desc);
+					text_efecto.setText(R.string.juicio_de_atenea_efecto);
 					break;
 			case 4:
-				text_desc.setText(R.string.la_mano_de_poseidon_desc);
-				text_efecto.setText(R.string.la_mano_de_poseidon_efecto);
+				text_desc.setText(R.string.bendicion_de_atenea_desc);
+				text_efecto.setText(R.string.bendicion_de_atenea_efecto);
 				break;
 				case 5:
 					text_desc.setText(R.string.vision_de_futuro_desc);
@@ -230,7 +230,7 @@ public class AdaptadorBendiciones extends BaseExpandableListAdapter {
 						break;
 					case 4:
 						text_desc.setText(R.string.bendicion_de_artemisa_desc);
-						text_efecto.setText(R.string.bendicion_de_atenea_efecto);
+						text_efecto.setText(R.string.bendicion_de_artemisa_efecto);
 						break;
 				case 5:
 					text_desc.setText(R.string.vigor_olimpico_desc);
@@ -258,8 +258,8 @@ public class AdaptadorBendiciones extends BaseExpandableListAdapter {
 						text_efecto.setText(R.string.maldecir_flechas_efecto);
 						break;
 				case 3:
-					text_desc.setText(R.string.llama_olimpica_efecto);
-					text_efecto.setText(R.string.llama_olimpica_desc);
+					text_desc.setText(R.string.llama_olimpica_desc);
+					text_efecto.setText(R.string.llama_olimpica_efecto);
 					break;
 				case 4:
 					text_desc.setText(R.string.versos_de_apolo_desc);
@@ -299,8 +299,8 @@ public class AdaptadorBendiciones extends BaseExpandableListAdapter {
 						text_efecto.setText(R.string.sandalias_de_hermes_efecto);
 						break;
 				case 5:
-					text_desc.setText(R.string.llama_olimpica_efecto);
-					text_efecto.setText(R.string.llama_olimpica_desc);
+					text_desc.setText(R.string.llama_olimpica_desc);
+					text_efecto.setText(R.string.llama_olimpica_efecto);
 					break;
 				case 6:
 					text_desc.setText(R.string.vigor_olimpico_desc);
@@ -419,12 +419,12 @@ public class AdaptadorBendiciones extends BaseExpandableListAdapter {
 									text_efecto.setText(R.string.ecos_del_mas_alla_efecto);
 									break;
 								case 3:
-									text_desc.setText(R.string.vinculo_vital_desc);
-									text_efecto.setText(R.string.vinculo_vital_efecto);
-									break;
-								case 4:
 									text_desc.setText(R.string.alzar_a_los_muertos_desc);
 									text_efecto.setText(R.string.alzar_a_los_muertos_efecto);
+									break;
+								case 4:
+									text_desc.setText(R.string.vinculo_vital_desc);
+									text_efecto.setText(R.string.vinculo_vital_efecto);
 									break;
 								case 5:
 									text_desc.setText(R.string.espiritus_de_hades_desc);
@@ -481,12 +481,12 @@ public class AdaptadorBendiciones extends BaseExpandableListAdapter {
 											text_efecto.setText(R.string.aura_divina_efecto);
 											break;
 										case 3:
-											text_desc.setText(R.string.vinculo_vital_desc);
-											text_efecto.setText(R.string.vinculo_vital_efecto);
+											text_desc.setText(R.string.congelar_arma_desc);
+											text_efecto.setText(R.string.congelar_arma_efecto);
 											break;
 										case 4:
-											text_desc.setText(R.string.alzar_a_los_muertos_desc);
-											text_efecto.setText(R.string.alzar_a_los_muertos_efecto);
+											text_desc.setText(R.string.juicio_de_minos_desc);
+											text_efecto.setText(R.string.juicio_de_minos_efecto);
 											break;
 										case 5:
 											text_desc.setText(R.string.espiritus_de_hades_desc);
