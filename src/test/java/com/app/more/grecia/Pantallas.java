@@ -27,6 +27,7 @@ final class Pantallas {
 		ListView cajon = (ListView) desde.findViewById(R.id.left_drawer);
 		cajon.performItemClick(cajon.getChildAt(entrada), entrada, entrada);
 		Intent intent = shadowOf(desde).getNextStartedActivity();
+		shadowOf(desde).clearNextStartedActivities();
 		assertEquals(clase.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(clase, intent).setup().get();
 	}
