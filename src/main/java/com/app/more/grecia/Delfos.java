@@ -116,8 +116,14 @@ public class Delfos extends Activity implements ListView.OnItemClickListener  {
  
     
     public void sonido(){
-    	// A new player is created from the raw resource on every tap.
+    	// A new player is created from the raw resource on every tap, and released when it ends.
     	MediaPlayer mp =MediaPlayer.create(this, R.raw.sonidodelfos);
+    	mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+    		@Override
+    		public void onCompletion(MediaPlayer mp) {
+    			mp.release();
+    		}
+    	});
     	mp.start();
     }
     //Metodo que construye el menu superior
