@@ -107,8 +107,8 @@ public class Delfos extends Activity implements ListView.OnItemClickListener  {
 		    		int RandomDonde = r.nextInt(Donde.length);
 		    		alertDialog.setTitle("El Oraculo dice:");
 		    		// The example "Revueltas en honor a " + "Hera" + " " + "en Atenas" gives one
-		    		// sentence. The empty string adds nothing.
-		    		alertDialog.setMessage(Que[RandomQue] + "" + Quien[RandomQuien] + " " + Donde[RandomDonde]);
+		    		// sentence.
+		    		alertDialog.setMessage(Que[RandomQue] + Quien[RandomQuien] + " " + Donde[RandomDonde]);
 		    		alertDialog.show();	
         	}
         });
